@@ -126,10 +126,13 @@ public class OperatorLogin {
 
         TelephonyManager mTelephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         //获取sim卡的状态
-        mTelephonyManager.getSimState();
+        int simState = mTelephonyManager.getSimState();
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        manager.getActiveNetworkInfo();
-        opeLogin();
+        if (simState != TelephonyManager.SIM_STATE_READY || manager.getActiveNetworkInfo() == null) {
+            showTips(context);
+        } else {
+            opeLogin();
+        }
     }
 
     private static void showTips(Context context) {

@@ -7,8 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Message;
+import android.telephony.TelephonyManager;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -86,5 +89,34 @@ public class OperatorLoginTest {
         login("key", false);
 
         assertEquals(0, messages.get(0).what);
+    }
+
+    private Intent assertLoginStartsTips() {
+        OperatorLogin.login(app, "key", false, false, message -> messages.add(Message.obtain(message)));
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(TipsActivity.class.getName(), started.getComponent().getClassName());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        return started;
+    }
+
+    @Test
+    public void withoutSimTheTipsRestartTheLogin() {
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE))
+                .setSimState(TelephonyManager.SIM_STATE_ABSENT);
+        Intent started = assertLoginStartsTips();
+
+        TipsActivity tips = Robolectric.buildActivity(TipsActivity.class, started).setup().get();
+        tips.findViewById(com.bradedex.operatorlogin.R.id.btn_jk_ope_tip_finish).performClick();
+
+        assertTrue(tips.isFinishing());
+        assertEquals(FakeActivity.class.getName(),
+                shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void withoutNetworkTheTipsShow() {
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(null);
+        assertLoginStartsTips();
     }
 }
