@@ -29,12 +29,18 @@ public class OperatorLoginTest {
     private final List<Message> messages = new ArrayList<>();
     private final Activity app = Robolectric.buildActivity(Activity.class).setup().get();
 
-    /** Calls login as an app does and launches the activity it starts, as Android would. */
-    private FakeActivity login(String key, boolean silentFail) {
+    /** Calls login as an app does and checks that it starts the given activity, and only that. */
+    private Intent loginStarts(Class<? extends Activity> activity, String key, boolean silentFail) {
         OperatorLogin.login(app, key, silentFail, false, message -> messages.add(Message.obtain(message)));
         Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(FakeActivity.class.getName(), started.getComponent().getClassName());
-        return Robolectric.buildActivity(FakeActivity.class, started).setup().get();
+        assertEquals(activity.getName(), started.getComponent().getClassName());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        return started;
+    }
+
+    /** Logs in and launches FakeActivity from the recorded intent, as Android would. */
+    private FakeActivity login(String key, boolean silentFail) {
+        return Robolectric.buildActivity(FakeActivity.class, loginStarts(FakeActivity.class, key, silentFail)).setup().get();
     }
 
     @Test
@@ -91,19 +97,11 @@ public class OperatorLoginTest {
         assertEquals(0, messages.get(0).what);
     }
 
-    private Intent assertLoginStartsTips() {
-        OperatorLogin.login(app, "key", false, false, message -> messages.add(Message.obtain(message)));
-        Intent started = shadowOf(app).getNextStartedActivity();
-        assertEquals(TipsActivity.class.getName(), started.getComponent().getClassName());
-        assertNull(shadowOf(app).getNextStartedActivity());
-        return started;
-    }
-
     @Test
     public void withoutSimTheTipsRestartTheLogin() {
         shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE))
                 .setSimState(TelephonyManager.SIM_STATE_ABSENT);
-        Intent started = assertLoginStartsTips();
+        Intent started = loginStarts(TipsActivity.class, "key", false);
 
         TipsActivity tips = Robolectric.buildActivity(TipsActivity.class, started).setup().get();
         tips.findViewById(com.bradedex.operatorlogin.R.id.btn_jk_ope_tip_finish).performClick();
@@ -117,6 +115,6 @@ public class OperatorLoginTest {
     public void withoutNetworkTheTipsShow() {
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE))
                 .setActiveNetworkInfo(null);
-        assertLoginStartsTips();
+        loginStarts(TipsActivity.class, "key", false);
     }
 }
