@@ -39,10 +39,10 @@ public class FakeActivity extends Activity {
      * OperatorLogin.createConfig holds the same values.
      */
     private AuthUIConfig createConfig() {
-        AuthUIConfig configPortrait;
+        AuthUIConfig config;
         if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             Log.i("LogUtils", "operatorLogin config portrait");
-            configPortrait = new AuthUIConfig.Builder()
+            config = new AuthUIConfig.Builder()
                     .setScreenOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                     .setDialogWidth(330)
                     .setDialogHeight(345)
@@ -71,7 +71,7 @@ public class FakeActivity extends Activity {
 
         } else {
             Log.i("LogUtils", "operatorLogin config landscape");
-            configPortrait = new AuthUIConfig.Builder()
+            config = new AuthUIConfig.Builder()
                     .setScreenOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
                     .setDialogWidth(330)
                     .setDialogHeight(345)
@@ -98,6 +98,6 @@ public class FakeActivity extends Activity {
                     .create();
 
         }
-        return configPortrait;
+        return config;
     }
 }

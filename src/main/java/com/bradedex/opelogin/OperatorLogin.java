@@ -154,10 +154,10 @@ public class OperatorLogin {
      * login button background.
      */
     private static AuthUIConfig createConfig() {
-        AuthUIConfig configPortrait;
+        AuthUIConfig config;
         if (sContext.getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT) {
             Log.i("LogUtils", "operatorLogin config portrait");
-            configPortrait = new AuthUIConfig.Builder()
+            config = new AuthUIConfig.Builder()
                     .setScreenOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT)
                     .setDialogWidth(330)
                     .setDialogHeight(345)
@@ -186,7 +186,7 @@ public class OperatorLogin {
 
         } else {
             Log.i("LogUtils", "operatorLogin config landscape");
-            configPortrait = new AuthUIConfig.Builder()
+            config = new AuthUIConfig.Builder()
                     .setScreenOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE)
                     .setDialogWidth(330)
                     .setDialogHeight(345)
@@ -213,6 +213,6 @@ public class OperatorLogin {
                     .create();
 
         }
-        return configPortrait;
+        return config;
     }
 }
