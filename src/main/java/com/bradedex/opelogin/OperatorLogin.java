@@ -41,10 +41,10 @@ public class OperatorLogin {
      */
     static TokenResultListener listener = new TokenResultListener() {
         @Override
-        public void onTokenSuccess(String token) {
-            Log.i("LogUtils", "ope token success " + token);
+        public void onTokenSuccess(String result) {
+            Log.i("LogUtils", "ope token success " + result);
             try {
-                JSONObject jsonObject = new JSONObject(token);
+                JSONObject jsonObject = new JSONObject(result);
                 String code = jsonObject.getString("code");
                 // Only this code counts as success. Any other code, or a JSON parse error, leaves
                 // the page open and does not notify the callback.
@@ -71,8 +71,8 @@ public class OperatorLogin {
         }
 
         @Override
-        public void onTokenFailed(String s) {
-            Log.i("LogUtils", "ope token fail " + s);
+        public void onTokenFailed(String result) {
+            Log.i("LogUtils", "ope token fail " + result);
             // On failure the page is closed before the callback runs. On success the callback runs
             // first.
             instance.quitLoginPage();
@@ -86,7 +86,7 @@ public class OperatorLogin {
             } else {
                 Message message = Message.obtain();
                 message.what = 1;
-                message.obj = s;
+                message.obj = result;
                 sCallback.handleMessage(message);
             }
 
@@ -94,7 +94,7 @@ public class OperatorLogin {
             // failure.
             if (!sSilentFail) {
                 try {
-                    JSONObject jsonObject = new JSONObject(s);
+                    JSONObject jsonObject = new JSONObject(result);
                     String code = jsonObject.getString("code");
                     // Code 700001 never shows a toast. Every other failure code shows the code and
                     // the msg field.
