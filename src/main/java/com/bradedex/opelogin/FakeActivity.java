@@ -25,13 +25,13 @@ public class FakeActivity extends Activity {
         OperatorLogin.fakeActivity = this;
         // The helper is bound to this activity and to the static listener, which is where all
         // token results arrive.
-        OperatorLogin.instance = PhoneNumberAuthHelper.getInstance(this, OperatorLogin.listener);
-        OperatorLogin.instance.setAuthSDKInfo(OperatorLogin.sKey);
-        OperatorLogin.instance.setAuthUIConfig(createConfig());
-        OperatorLogin.instance.checkEnvAvailable(2);
+        OperatorLogin.authHelper = PhoneNumberAuthHelper.getInstance(this, OperatorLogin.listener);
+        OperatorLogin.authHelper.setAuthSDKInfo(OperatorLogin.sKey);
+        OperatorLogin.authHelper.setAuthUIConfig(createConfig());
+        OperatorLogin.authHelper.checkEnvAvailable(2);
         // The SDK key and UI config must be set before this call. 5000 is passed as the token
         // timeout in milliseconds.
-        OperatorLogin.instance.getLoginToken(this, 5000);
+        OperatorLogin.authHelper.getLoginToken(this, 5000);
     }
 
     /**

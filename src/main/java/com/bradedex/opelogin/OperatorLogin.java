@@ -59,7 +59,7 @@ public class OperatorLogin {
                         message.obj = jsonObject.getString("token");
                         sCallback.handleMessage(message);
                     }
-                    instance.quitLoginPage();
+                    authHelper.quitLoginPage();
                     if (fakeActivity != null) {
                         fakeActivity.finish();
                         fakeActivity = null;
@@ -75,7 +75,7 @@ public class OperatorLogin {
             Log.i("LogUtils", "ope token fail " + result);
             // On failure the page is closed before the callback runs. On success the callback runs
             // first.
-            instance.quitLoginPage();
+            authHelper.quitLoginPage();
             if (fakeActivity != null) {
                 fakeActivity.finish();
                 fakeActivity = null;
@@ -109,7 +109,7 @@ public class OperatorLogin {
             }
         }
     };
-    static PhoneNumberAuthHelper instance;
+    static PhoneNumberAuthHelper authHelper;
     static Activity fakeActivity;
 
     /**
