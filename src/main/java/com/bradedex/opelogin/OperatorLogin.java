@@ -124,9 +124,9 @@ public class OperatorLogin {
         sSilentFail = silentFail;
         sShowLastLogin = showLastLogin;
 
-        TelephonyManager mTelephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+        TelephonyManager telephonyManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         //获取sim卡的状态
-        int simState = mTelephonyManager.getSimState();
+        int simState = telephonyManager.getSimState();
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         if (simState != TelephonyManager.SIM_STATE_READY || manager.getActiveNetworkInfo() == null) {
             showTips(context);
